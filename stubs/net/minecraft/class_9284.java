@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.21.11): FireworksComponent.
+package net.minecraft;
+
+import java.util.List;
+
+public record class_9284(int comp_2391, List<String> comp_2392) {
+}
