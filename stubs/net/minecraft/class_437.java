@@ -5,10 +5,7 @@ public abstract class class_437 {
     public class_310 field_22787;
     public int field_22789, field_22790;
     public class_327 field_22793;
-    protected final class_2561 title;
-
     protected class_437(class_2561 title) {
-        this.title = title;
     }
 
     protected void method_25426() {

@@ -3,5 +3,5 @@ package net.minecraft;
 
 import java.util.List;
 
-public record class_9284(int comp_2391, List<String> comp_2392) {
+public record class_9284(List<String> comp_2392) {
 }
