@@ -20,15 +20,20 @@ import org.lwjgl.glfw.GLFW;
 /** Needs a display: under CI, Xvfb. */
 class ConfigWheelTest extends ModTest {
 
-    @Test
-    void clickingAnOptionCyclesItSavesTheConfigAndClosesTheWheel() throws Exception {
+    /** Presses the wheel key, sees the wheel open, and releases the key. */
+    class_304 openWheel() {
         class_304 wheelKey = class_304.REGISTERED.get("key.maceswap.config_wheel");
         wheelKey.press();
         tick(1);
         assertTrue(client.field_1755 instanceof ConfigWheelScreen);
         wheelKey.method_23481(false);
         tick(1);
+        return wheelKey;
+    }
 
+    @Test
+    void clickingAnOptionCyclesItSavesTheConfigAndClosesTheWheel() throws Exception {
+        openWheel();
         client.render();
         List<class_332.Drawn> titles = client.lastFrame.drawn.stream()
                 .filter(d -> d.text() != null && !d.text().startsWith("§")).toList();
@@ -55,12 +60,7 @@ class ConfigWheelTest extends ModTest {
 
     @Test
     void pressingTheKeyAgainAfterReleasingItClosesTheWheel() {
-        class_304 wheelKey = class_304.REGISTERED.get("key.maceswap.config_wheel");
-        wheelKey.press();
-        tick(2);
-        assertTrue(client.field_1755 instanceof ConfigWheelScreen);
-        wheelKey.method_23481(false);
-        tick(1);
+        class_304 wheelKey = openWheel();
         wheelKey.press();
         tick(1);
         assertNull(client.field_1755);
