@@ -20,7 +20,7 @@ public class SpearSwap {
     public static int spearSwapTimer = 0;
     public static int previousSlot = -1;
     private static boolean wasUsePressed = false;
-    private static final int MACE_DELAY_TICKS = 2;
+    public static final int MACE_DELAY_TICKS = 2;
 
     public static void queueMaceAttack(class_1297 target) {
         pendingSpearMaceDelay = MACE_DELAY_TICKS;

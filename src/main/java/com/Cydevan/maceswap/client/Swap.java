@@ -49,7 +49,7 @@ public class Swap {
         if (isHoldingSpear) {
             if (MaceSwapClient.isAutoMaceEnabled && SpearSwap.pendingSpearMaceDelay <= 0) {
                 SpearSwap.pendingSpearTarget = target;
-                SpearSwap.pendingSpearMaceDelay = 2;
+                SpearSwap.pendingSpearMaceDelay = SpearSwap.MACE_DELAY_TICKS;
             }
 
             return false;
