@@ -62,9 +62,7 @@ public class Wind {
         if (config.autoWindChargeEnabled && isWindAllowed && useJustPressed && state == 0 && PearlCatch.state == 0) {
             int wSlot = ItemHelper.findInHotbar(client.field_1724.method_31548(), class_1802.field_49098);
             if (wSlot != -1 && client.field_1761 != null && client.method_1562() != null) {
-                boolean holdingValidItem = ItemHelper.isMeleeWeaponOrEmptyOrWindCharge(client.field_1724.method_6047());
-
-                if (holdingValidItem) {
+                if (ItemHelper.isMeleeWeaponOrEmptyOrWindCharge(client.field_1724.method_6047())) {
                     client.field_1690.field_1904.method_23481(false);
 
                     if (config.safeWindChargeEnabled) {
